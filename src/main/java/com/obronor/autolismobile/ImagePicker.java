@@ -1,0 +1,87 @@
+package com.obronor.autolismobile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public class ImagePicker {
+    
+    /**
+     * Asks for storage permission before returning the gallery intent; the request does not wait
+     * for an answer.
+     */
+    public static Intent createPickIntent(Activity activity) {
+        RequestPermissions.requestExternalStorage(activity);
+        return new Intent(Intent.ACTION_PICK,
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+    }
+    
+    public static Intent createImageCaptureIntent(Activity activity) {
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+    }
+    
+    /**
+     * Returns the saved file path, or "" when the user cancelled or the file could not be opened.
+     */
+    public static String activityResultToUri(Activity activity, int requestCode, 
+            int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK) {
+            Bitmap bitmap;
+            // Gallery results carry a content URI; camera results carry only a thumbnail bitmap in
+            // the extras.
+            Uri selectedImage = data.getData();
+            if(selectedImage != null) {
+                InputStream imageStream = null;
+                try {
+                    imageStream = activity.getContentResolver().openInputStream(
+                            selectedImage);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+                bitmap = BitmapFactory.decodeStream(imageStream);
+            } else
+                bitmap = (Bitmap) data.getExtras().get("data");
+            return writeFileToInternalStorage(activity, scaleDown(bitmap, 1024, true));
+        }
+        return "";
+    }
+    
+    /**
+     * Keeps the aspect ratio with the longer side at maxImageSize, e.g. 4000x3000 gives 1024x768.
+     * Smaller images are scaled up.
+     */
+    private static Bitmap scaleDown(Bitmap realImage, float maxImageSize,
+        boolean filter) {
+        float ratio = Math.min(
+                (float) maxImageSize / realImage.getWidth(),
+                (float) maxImageSize / realImage.getHeight());
+        int width = Math.round((float) ratio * realImage.getWidth());
+        int height = Math.round((float) ratio * realImage.getHeight());
+        return Bitmap.createScaledBitmap(realImage, width,
+               height, filter);
+    }
+    
+    private static String writeFileToInternalStorage(Context context, Bitmap finalBitmap) {
+        // A timestamp in the name keeps each pick from overwriting the previous one.
+        String fileName = "ProfileImage" + Long.toString(System.currentTimeMillis()) + ".png";
+        FileOutputStream out;
+        try {
+            out = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return "";
+        }
+        // PNG is lossless, so the quality value 90 has no effect.
+        finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+        return context.getFilesDir() + "/" + fileName;
+    }
+    
+}
