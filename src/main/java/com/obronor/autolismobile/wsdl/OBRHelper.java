@@ -131,11 +131,11 @@ public class OBRHelper
 
 		SimpleDateFormat formatter;
 		// Formats are tried in order and the first successful parse wins; the longer patterns come
-		// first so a shorter one does not match a prefix and drop the fraction or time. All are
-		// read as UTC; null comes back when none match.
+		// first so a shorter one does not match a prefix and drop the fraction or time. An offset
+		// after the fraction is honoured, otherwise UTC is assumed; null comes back when none match.
 		String[] dateFormats = new String[]{
-				"yyyy-MM-dd'T'HH:mm:ss.SSS",
 				"yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+				"yyyy-MM-dd'T'HH:mm:ss.SSS",
 				"yyyy-MM-dd'T'HH:mm:ss",
 				"yyyy-MM-dd'T'HH:mm",
 				"yyyy-MM-dd"
