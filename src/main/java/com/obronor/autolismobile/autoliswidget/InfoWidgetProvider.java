@@ -52,7 +52,9 @@ public class InfoWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onDisabled(Context context) {
-        getModelUpdater(context).cancelTimer(context);
+        if (s_modelUpdater != null) {
+            s_modelUpdater.cancelTimer(context);
+        }
     }
 
     @Override
@@ -60,7 +62,9 @@ public class InfoWidgetProvider extends AppWidgetProvider {
         if (ACTION_ALARM_REFRESH.equals(intent.getAction())) {
             getModelUpdater(context).refresh(context, false);
         } else if (ACTION_SPECIAL_TIMER.equals(intent.getAction())) {
-            getModelUpdater(context).scheduleSpecialTimer(context);
+            ModelUpdater modelUpdater = getModelUpdater(context);
+            modelUpdater.scheduleTimer(context); // onDisabled's cancelTimer leaves no timer to schedule on
+            modelUpdater.scheduleSpecialTimer(context);
         } else {
             super.onReceive(context, intent);
         }
