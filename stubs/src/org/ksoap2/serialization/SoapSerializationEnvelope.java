@@ -172,11 +172,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     private static class TextMarshal implements Marshal {
         public Object readInstance(XmlPullParser parser, String namespace, String name, PropertyInfo expected)
                 throws IOException, XmlPullParserException {
-            String text = parser.nextText();
-            if (name.equals("int")) return Integer.valueOf(text);
-            if (name.equals("long")) return Long.valueOf(text);
-            if (name.equals("boolean")) return Boolean.valueOf(text);
-            return text;
+            return parser.nextText();
         }
 
         public void writeInstance(XmlSerializer writer, Object instance) throws IOException {
