@@ -9,9 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.ksoap2.HeaderProperty;
 import org.ksoap2.SoapEnvelope;
@@ -40,7 +38,7 @@ public abstract class Transport {
     /**
      * Sends the envelope and fills its headerIn and bodyIn. A Fault (HTTP 500 or 200) becomes a
      * SoapFault in bodyIn; any other failed status or a body that is not a SOAP envelope throws.
-     * Returns the response headers.
+     * The response headers are not kept: null is returned.
      */
     public List call(String soapAction, SoapEnvelope envelope, List headers) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -88,12 +86,7 @@ public abstract class Transport {
             if (status == 500 && !(envelope.bodyIn instanceof SoapFault)) {
                 throw new IOException("HTTP 500 without a SOAP Fault");
             }
-            List<HeaderProperty> received = new ArrayList<HeaderProperty>();
-            for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
-                if (field.getKey() == null) continue; // the status line
-                for (String value : field.getValue()) received.add(new HeaderProperty(field.getKey(), value));
-            }
-            return received;
+            return null;
         } finally {
             connection.disconnect();
         }
