@@ -111,6 +111,9 @@ public class CommandConfirmationActivity extends AppCompatActivity {
                             Toast.makeText(context, "Команда не подтверждена", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.d("OBRONOR", "Command confirmed " + response.Result.toString());
+                            if (pinCode != null) {
+                                PinCodeConfirmationActivity.savePinCode(context, pinCode);
+                            }
                         }
                     }
                 },

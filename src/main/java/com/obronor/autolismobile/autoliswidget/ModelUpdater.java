@@ -79,20 +79,23 @@ public class ModelUpdater {
         }
     }
 
-    public void cancelTimer(Context context) {
+    public synchronized void cancelTimer(Context context) {
         if (m_timer != null) {
             m_timer.cancel();
             m_timer = null;
         }
+        m_specialTicks = 0;
     }
 
-    public void scheduleSpecialTimer(Context context) {
+    public synchronized void scheduleSpecialTimer(Context context) {
         if (m_specialTicks <= 0) {
             TimerTask timeTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (--m_specialTicks <= 0) {
-                        cancel();
+                    synchronized (ModelUpdater.this) {
+                        if (--m_specialTicks <= 0) {
+                            cancel();
+                        }
                     }
                     refresh(context, false);
                 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,10 +19,29 @@ import android.widget.TextView;
 import com.obronor.autolismobile.R;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,7 +110,7 @@ public class CommandWidgetTest extends WidgetTestBase {
     }
 
     @Test
-    public void pinConfirmationSendsTypedPinAndSavesIt() throws Exception {
+    public void pinConfirmationSendsTypedPinAndSavesItEncrypted() throws Exception {
         Activity activity = pinScreen("07#");
         assertEquals("Выключить охрану", ((TextView) activity.findViewById(R.id.name)).getText().toString());
 
@@ -98,8 +118,9 @@ public class CommandWidgetTest extends WidgetTestBase {
 
         waitFor(() -> "command_FullGuardOff".equals(car().lastOperation));
         assertEquals("1234", car().lastPin);
-        assertEquals("1234", prefs.getString("CommandWidgetPinCode", null));
         assertTrue(activity.isFinishing());
+        waitFor(() -> prefs.contains("CommandWidgetPinCode")); // once the server confirmed it
+        assertFalse(prefs.getString("CommandWidgetPinCode", null).contains("1234"));
     }
 
     // The rules the jobs rest on.
@@ -121,6 +142,7 @@ public class CommandWidgetTest extends WidgetTestBase {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("sms:+79001234567", sms.getDataString());
         assertEquals("07# 1234", sms.getStringExtra("sms_body"));
+        assertTrue(prefs.contains("CommandWidgetPinCode"));
         assertEquals(InfoWidgetProvider.ACTION_SPECIAL_TIMER, lastBroadcast().getAction());
         assertNull(car().lastOperation);
     }
@@ -170,6 +192,9 @@ public class CommandWidgetTest extends WidgetTestBase {
             prefs.edit().putString("WidgetServerUrl", "http://127.0.0.1:" + bare.getAddress().getPort() + "/widget/service").commit();
             slide(sliderScreen("60#"), 1f);
             waitFor(() -> "Команда не подтверждена".equals(ShadowToast.getTextOfLatestToast()));
+            typePinAndSend(pinScreen("07#"), "1234"); // a PIN the server did not confirm is not saved
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+            assertFalse(prefs.contains("CommandWidgetPinCode"));
         } finally {
             bare.stop(0);
         }
@@ -177,7 +202,7 @@ public class CommandWidgetTest extends WidgetTestBase {
 
     @Test
     public void savedPinIsSentAfterBiometricSuccess() throws Exception {
-        prefs.edit().putString("CommandWidgetPinCode", "4321").commit();
+        PinCodeConfirmationActivity.savePinCode(app, "4321");
         Activity activity = pinScreen("07#");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fingerprintImage).getVisibility());
 
@@ -189,13 +214,67 @@ public class CommandWidgetTest extends WidgetTestBase {
 
     @Test
     public void failedBiometricPromptShowsToast() throws Exception {
-        prefs.edit().putString("CommandWidgetPinCode", "4321").commit();
+        PinCodeConfirmationActivity.savePinCode(app, "4321");
         Activity activity = pinScreen("07#");
 
         ShadowBiometricPrompt.failCurrentSessionOnce();
 
         waitFor(() -> activity.getString(R.string.fingerprint_auth_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(car().lastOperation);
+    }
+
+    /** Robolectric has no Android key store: this one keeps the keys that it makes in memory. */
+    @Before
+    public void installKeyStore() {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Provider provider = new Provider("AndroidKeyStore", "1.0", "In-memory key store for tests") {};
+            provider.put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName());
+            provider.put("KeyGenerator.AES", MemoryKeyStore.AesKeyGenerator.class.getName());
+            Security.addProvider(provider);
+        }
+        MemoryKeyStore.KEYS.clear();
+    }
+
+    public static class MemoryKeyStore extends KeyStoreSpi {
+        static final Map<String, Key> KEYS = new HashMap<>();
+
+        public static class AesKeyGenerator extends KeyGeneratorSpi {
+            private String alias;
+
+            @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+                alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+            }
+            @Override protected void engineInit(SecureRandom random) {
+                throw new UnsupportedOperationException();
+            }
+            @Override protected void engineInit(int keySize, SecureRandom random) {
+                throw new UnsupportedOperationException();
+            }
+            @Override protected SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[32];
+                new SecureRandom().nextBytes(bytes);
+                SecretKey key = new SecretKeySpec(bytes, "AES");
+                KEYS.put(alias, key);
+                return key;
+            }
+        }
+
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public void engineLoad(InputStream stream, char[] password) { }
+        @Override public void engineStore(OutputStream stream, char[] password) { throw new UnsupportedOperationException(); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
     }
 
     private Intent lastBroadcast() {
