@@ -113,9 +113,10 @@ public class OBRHelper
 		SoapObject obj = new SoapObject(e.getNamespace(), e.getName());
 		for (int i2 = 0; i2 < e.getChildCount(); i2++)
 		{
-			// Every child is cast to Element, so mixed text and element content throws
-			// ClassCastException.
+			// Text between the child elements, such as line breaks, is skipped.
 			Element el = (Element) e.getElement(i2);
+			if (el == null)
+				continue;
 			Object subObj = convertToSoapObject(el);
 			if (subObj instanceof SoapObject)
 				obj.addProperty(((SoapObject)subObj).getName(), subObj);
@@ -131,11 +132,12 @@ public class OBRHelper
 
 		SimpleDateFormat formatter;
 		// Formats are tried in order and the first successful parse wins; the longer patterns come
-		// first so a shorter one does not match a prefix and drop the fraction or time. An offset
-		// after the fraction is honoured, otherwise UTC is assumed; null comes back when none match.
+		// first so a shorter one does not match a prefix and drop the fraction, time or offset. An
+		// offset is honoured, otherwise UTC is assumed; null comes back when none match.
 		String[] dateFormats = new String[]{
 				"yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
 				"yyyy-MM-dd'T'HH:mm:ss.SSS",
+				"yyyy-MM-dd'T'HH:mm:ssXXX",
 				"yyyy-MM-dd'T'HH:mm:ss",
 				"yyyy-MM-dd'T'HH:mm",
 				"yyyy-MM-dd"

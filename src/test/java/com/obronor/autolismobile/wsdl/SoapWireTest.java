@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Instant;
@@ -24,12 +25,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ksoap2.SoapFault;
+import org.ksoap2.serialization.SoapObject;
+import org.kxml2.io.KXmlParser;
+import org.kxml2.kdom.Document;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-// The rules job 14 rests on: the request as written, the response as read, dates with an offset.
+// The rules job 14 rests on: the request as written, the response as read, dates with an offset,
+// headers.
 @RunWith(RobolectricTestRunner.class)
 public class SoapWireTest {
     private static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
@@ -130,8 +135,22 @@ public class SoapWireTest {
     public void aDateWithAnOffsetIsHonoured() {
         assertEquals(Instant.parse("2024-03-01T09:00:00Z"),
                 OBRHelper.ConvertFromWebService("2024-03-01T12:00:00.000+03:00").toInstant());
+        assertEquals(Instant.parse("2024-03-01T09:00:00Z"),
+                OBRHelper.ConvertFromWebService("2024-03-01T12:00:00+03:00").toInstant());
         assertEquals(Instant.parse("2024-03-01T12:00:00Z"),
                 OBRHelper.ConvertFromWebService("2024-03-01T12:00:00.000").toInstant());
+    }
+
+    @Test
+    public void aHeaderLaidOutOnSeveralLinesIsRead() throws Exception {
+        KXmlParser parser = new KXmlParser();
+        parser.setInput(new StringReader("<Session>\n  <id>7</id>\n  <user>u1</user>\n</Session>"));
+        Document header = new Document();
+        header.parse(parser);
+        SoapObject session = (SoapObject) OBRHelper.convertToSoapObject(header.getRootElement());
+        assertEquals(2, session.getPropertyCount());
+        assertEquals("7", session.getProperty("id").toString());
+        assertEquals("u1", session.getProperty("user").toString());
     }
 
     private void serve(int status, String body) {
