@@ -8,8 +8,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class ImagePicker {
@@ -29,7 +29,7 @@ public class ImagePicker {
     }
     
     /**
-     * Returns the saved file path, or "" when the user cancelled or the file could not be opened.
+     * Returns the saved file path, or "" when the user cancelled or the file could not be opened or decoded.
      */
     public static String activityResultToUri(Activity activity, int requestCode, 
             int resultCode, Intent data) {
@@ -39,16 +39,17 @@ public class ImagePicker {
             // the extras.
             Uri selectedImage = data.getData();
             if(selectedImage != null) {
-                InputStream imageStream = null;
-                try {
-                    imageStream = activity.getContentResolver().openInputStream(
-                            selectedImage);
-                } catch (FileNotFoundException e) {
+                try (InputStream imageStream = activity.getContentResolver().openInputStream(
+                            selectedImage)) {
+                    bitmap = BitmapFactory.decodeStream(imageStream);
+                } catch (IOException | SecurityException e) {
                     e.printStackTrace();
+                    return "";
                 }
-                bitmap = BitmapFactory.decodeStream(imageStream);
             } else
                 bitmap = (Bitmap) data.getExtras().get("data");
+            if (bitmap == null)
+                return ""; // not an image that can be decoded
             return writeFileToInternalStorage(activity, scaleDown(bitmap, 1024, true));
         }
         return "";
@@ -72,15 +73,13 @@ public class ImagePicker {
     private static String writeFileToInternalStorage(Context context, Bitmap finalBitmap) {
         // A timestamp in the name keeps each pick from overwriting the previous one.
         String fileName = "ProfileImage" + Long.toString(System.currentTimeMillis()) + ".png";
-        FileOutputStream out;
-        try {
-            out = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+            // PNG is lossless, so the quality value 90 has no effect.
+            finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+        } catch (IOException e) {
             e.printStackTrace();
             return "";
         }
-        // PNG is lossless, so the quality value 90 has no effect.
-        finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
         return context.getFilesDir() + "/" + fileName;
     }
     

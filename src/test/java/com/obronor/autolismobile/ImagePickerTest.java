@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -70,8 +71,13 @@ public class ImagePickerTest {
     }
 
     @Test
-    public void cancelledPickReturnsEmptyPath() {
+    public void cancelledUnopenedOrUndecodedPickReturnsEmptyPath() {
         assertEquals("", ImagePicker.activityResultToUri(activity, 1, Activity.RESULT_CANCELED, null));
+        Uri deleted = Uri.fromFile(new File(activity.getCacheDir(), "deleted.png"));
+        assertEquals("", ImagePicker.activityResultToUri(activity, 1, Activity.RESULT_OK, new Intent().setData(deleted)));
+        Uri text = Uri.parse("content://media/external/images/media/8");
+        shadowOf(activity.getContentResolver()).registerInputStream(text, new ByteArrayInputStream("not an image".getBytes()));
+        assertEquals("", ImagePicker.activityResultToUri(activity, 1, Activity.RESULT_OK, new Intent().setData(text)));
     }
 
     @Test
