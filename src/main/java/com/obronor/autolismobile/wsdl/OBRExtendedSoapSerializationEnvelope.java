@@ -163,27 +163,27 @@ public class OBRExtendedSoapSerializationEnvelope extends SoapSerializationEnvel
 	 * Every target type must have a (Object, envelope) constructor; reflection failures are
 	 * printed and return null.
 	 */
-	public Object get(Object paramObject, Class resultType, boolean cast) {
-		if (paramObject == null)
+	public Object get(Object source, Class resultType, boolean cast) {
+		if (source == null)
 			return null;
 		try {
 			// Vectors and explicit casts bypass the classNames lookup and go straight to
 			// resultType.
-			if (paramObject instanceof Vector || cast) {
-				return resultType.getConstructor(new Class[] { Object.class, OBRExtendedSoapSerializationEnvelope.class }).newInstance(paramObject, this);
+			if (source instanceof Vector || cast) {
+				return resultType.getConstructor(new Class[] { Object.class, OBRExtendedSoapSerializationEnvelope.class }).newInstance(source, this);
 			}
-			else if (paramObject instanceof SoapObject) {
+			else if (source instanceof SoapObject) {
 				if (resultType == SoapObject.class)
-					return paramObject;
-				String tName = String.format("%s^^%s", ((SoapObject) paramObject).getNamespace(), ((SoapObject) paramObject).getName());
+					return source;
+				String tName = String.format("%s^^%s", ((SoapObject) source).getNamespace(), ((SoapObject) source).getName());
 				if (classNames.containsKey(tName))
 				{
 					resultType = classNames.get(tName);
 				}
 			}
-			return resultType.getConstructor(new Class[] { Object.class, OBRExtendedSoapSerializationEnvelope.class }).newInstance(paramObject, this);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			return resultType.getConstructor(new Class[] { Object.class, OBRExtendedSoapSerializationEnvelope.class }).newInstance(source, this);
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return null;
 	}

@@ -108,17 +108,17 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
      * Indices 0 to 3 must match getPropertyInfo and getPropertyCount; any other index gives null.
      */
     @Override
-    public Object getProperty(int arg0) {
-        if (arg0==0) {
+    public Object getProperty(int index) {
+        if (index==0) {
             return this.errorCode;
         }
-        if (arg0==1) {
+        if (index==1) {
             return this.newState;
         }
-        if (arg0==2) {
+        if (index==2) {
             return this.oldState;
         }
-        if (arg0==3) {
+        if (index==3) {
             // A missing time is skipped during serialization; otherwise it is sent as UTC text
             // with second precision, matching the STRING type declared below.
             return this.stateChangeTime==null?SoapPrimitive.NullSkip:OBRHelper.getDateTimeFormat().format(stateChangeTime);
@@ -133,7 +133,7 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
 
     @Override
     public void getPropertyInfo(int index,
-                                @SuppressWarnings("rawtypes") Hashtable arg1, PropertyInfo info) {
+                                @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
         if (index==0)
         {
             info.type = PropertyInfo.INTEGER_CLASS;
@@ -164,7 +164,7 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
      * Incoming values are set only through the constructor, so this does nothing.
      */
     @Override
-    public void setProperty(int arg0, Object arg1) {
+    public void setProperty(int index, Object value) {
 
     }
 

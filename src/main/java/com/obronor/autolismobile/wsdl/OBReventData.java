@@ -603,7 +603,7 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
      * an out-of-range index, info is left unchanged.
      */
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
     {
     	if(index == 0){
             info.type = PropertyInfo.STRING_CLASS;

@@ -43,26 +43,26 @@ public class OBRfullDeviceData extends AttributeContainer implements KvmSerializ
   /**
    * Fills the fields from a parsed SOAP object. A null input leaves every field at its default.
    */
-  public OBRfullDeviceData(Object paramObject, OBRExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+  public OBRfullDeviceData(Object source, OBRExtendedSoapSerializationEnvelope envelope)
   {
-    if (paramObject == null)
+    if (source == null)
     {
       return;
     }
 
     // A source that is not an AttributeContainer throws ClassCastException here. A non-SoapObject
     // container is kept as the source but fills no fields.
-    __source = (AttributeContainer) paramObject;
+    __source = (AttributeContainer) source;
 
     if (__source instanceof SoapObject)
     {
-      SoapObject localSoapObject = (SoapObject) __source;
-      int propertiesCount = localSoapObject.getPropertyCount();
+      SoapObject soapObject = (SoapObject) __source;
+      int propertiesCount = soapObject.getPropertyCount();
       // Children are matched by element name, so their order in the reply does not matter. Unknown
       // names are skipped.
       for (int cntr = 0; cntr < propertiesCount; cntr++)
       {
-        PropertyInfo propertyInfo = localSoapObject.getPropertyInfo(cntr);
+        PropertyInfo propertyInfo = soapObject.getPropertyInfo(cntr);
         Object obj = propertyInfo.getValue();
         // The same text-or-String pattern is used for deviceUid and notificationEventsStr. Any
         // other value type leaves the field unchanged.
@@ -104,14 +104,14 @@ public class OBRfullDeviceData extends AttributeContainer implements KvmSerializ
           {
             // The envelope builds the nested object. The same call shape is used for deviceState
             // and both event fields.
-            deviceSettings = (OBRdeviceSettings) paramExtendedSoapSerializationEnvelope.get(obj, OBRdeviceSettings.class, false);
+            deviceSettings = (OBRdeviceSettings) envelope.get(obj, OBRdeviceSettings.class, false);
           }
         } else if (propertyInfo.name.equals("deviceState"))
         {
           // deviceState complex type
           if (obj != null)
           {
-            deviceState = (OBRdeviceState) paramExtendedSoapSerializationEnvelope.get(obj, OBRdeviceState.class, false);
+            deviceState = (OBRdeviceState) envelope.get(obj, OBRdeviceState.class, false);
           }
         } else if (propertyInfo.name.equals("deviceUid"))
         {
@@ -153,14 +153,14 @@ public class OBRfullDeviceData extends AttributeContainer implements KvmSerializ
           // lastEventData complex type
           if (obj != null)
           {
-            lastEventData = (OBReventData) paramExtendedSoapSerializationEnvelope.get(obj, OBReventData.class, false);
+            lastEventData = (OBReventData) envelope.get(obj, OBReventData.class, false);
           }
         } else if (propertyInfo.name.equals("lastGPSEventData"))
         {
           // lastGPSEventData complex type
           if (obj != null)
           {
-            lastGPSEventData = (OBReventData) paramExtendedSoapSerializationEnvelope.get(obj, OBReventData.class, false);
+            lastGPSEventData = (OBReventData) envelope.get(obj, OBReventData.class, false);
           }
         } else if (propertyInfo.name.equals("notificationEventsStr"))
         {
@@ -195,43 +195,43 @@ public class OBRfullDeviceData extends AttributeContainer implements KvmSerializ
    * notificationEventsStr is 9.
    */
   @Override
-  public Object getProperty(int paramInt)
+  public Object getProperty(int index)
   {
     int cntr = 0;
-    if (paramInt == 0 + cntr)
+    if (index == 0 + cntr)
     {
       // NullSkip marks an absent value, so a null field is left out of the written message.
       return alias != null ? alias : SoapPrimitive.NullSkip;
     }
-    if (paramInt >= 0 + 1 + cntr && paramInt < changeIndexes.size() + 1 + cntr)
+    if (index >= 0 + 1 + cntr && index < changeIndexes.size() + 1 + cntr)
     {
-      return changeIndexes.get(paramInt - (0 + 1 + cntr));
+      return changeIndexes.get(index - (0 + 1 + cntr));
     }
-    if (paramInt == changeIndexes.size() + 1 + cntr)
+    if (index == changeIndexes.size() + 1 + cntr)
     {
       return deviceSettings != null ? deviceSettings : SoapPrimitive.NullSkip;
     }
-    if (paramInt == changeIndexes.size() + 1 + 1 + cntr)
+    if (index == changeIndexes.size() + 1 + 1 + cntr)
     {
       return deviceState != null ? deviceState : SoapPrimitive.NullSkip;
     }
-    if (paramInt == changeIndexes.size() + 3 + cntr)
+    if (index == changeIndexes.size() + 3 + cntr)
     {
       return deviceUid != null ? deviceUid : SoapPrimitive.NullSkip;
     }
-    if (paramInt == changeIndexes.size() + 4 + cntr)
+    if (index == changeIndexes.size() + 4 + cntr)
     {
       return isOnline;
     }
-    if (paramInt == changeIndexes.size() + 5 + cntr)
+    if (index == changeIndexes.size() + 5 + cntr)
     {
       return lastEventData != null ? lastEventData : SoapPrimitive.NullSkip;
     }
-    if (paramInt == changeIndexes.size() + 6 + cntr)
+    if (index == changeIndexes.size() + 6 + cntr)
     {
       return lastGPSEventData != null ? lastGPSEventData : SoapPrimitive.NullSkip;
     }
-    if (paramInt == changeIndexes.size() + 7 + cntr)
+    if (index == changeIndexes.size() + 7 + cntr)
     {
       return notificationEventsStr != null ? notificationEventsStr : SoapPrimitive.NullSkip;
     }
@@ -249,67 +249,67 @@ public class OBRfullDeviceData extends AttributeContainer implements KvmSerializ
 
   /**
    * Describes the slot at the given index using the same layout as getProperty. An index outside
-   * the range leaves paramPropertyInfo unchanged.
+   * the range leaves info unchanged.
    */
   @Override
-  public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo)
+  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
   {
     int cntr = 0;
-    if (paramInt == 0 + cntr)
+    if (index == 0 + cntr)
     {
-      paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-      paramPropertyInfo.name = "alias";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.STRING_CLASS;
+      info.name = "alias";
+      info.namespace = "";
     }
-    if (paramInt >= 0 + 1 + cntr && paramInt < changeIndexes.size() + 1 + cntr)
+    if (index >= 0 + 1 + cntr && index < changeIndexes.size() + 1 + cntr)
     {
       // Each list item is written as its own "changeIndexes" element, which is the form the
       // constructor reads back.
-      paramPropertyInfo.type = PropertyInfo.LONG_CLASS;
-      paramPropertyInfo.name = "changeIndexes";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.LONG_CLASS;
+      info.name = "changeIndexes";
+      info.namespace = "";
     }
-    if (paramInt == 0 + 1 + changeIndexes.size() + cntr)
+    if (index == 0 + 1 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = OBRdeviceSettings.class;
-      paramPropertyInfo.name = "deviceSettings";
-      paramPropertyInfo.namespace = "";
+      info.type = OBRdeviceSettings.class;
+      info.name = "deviceSettings";
+      info.namespace = "";
     }
-    if (paramInt == 0 + 1 + 1 + changeIndexes.size() + cntr)
+    if (index == 0 + 1 + 1 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = OBRdeviceState.class;
-      paramPropertyInfo.name = "deviceState";
-      paramPropertyInfo.namespace = "";
+      info.type = OBRdeviceState.class;
+      info.name = "deviceState";
+      info.namespace = "";
     }
-    if (paramInt == 3 + changeIndexes.size() + cntr)
+    if (index == 3 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-      paramPropertyInfo.name = "deviceUid";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.STRING_CLASS;
+      info.name = "deviceUid";
+      info.namespace = "";
     }
-    if (paramInt == 4 + changeIndexes.size() + cntr)
+    if (index == 4 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-      paramPropertyInfo.name = "isOnline";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.BOOLEAN_CLASS;
+      info.name = "isOnline";
+      info.namespace = "";
     }
-    if (paramInt == 5 + changeIndexes.size() + cntr)
+    if (index == 5 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = OBReventData.class;
-      paramPropertyInfo.name = "lastEventData";
-      paramPropertyInfo.namespace = "";
+      info.type = OBReventData.class;
+      info.name = "lastEventData";
+      info.namespace = "";
     }
-    if (paramInt == 6 + changeIndexes.size() + cntr)
+    if (index == 6 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = OBReventData.class;
-      paramPropertyInfo.name = "lastGPSEventData";
-      paramPropertyInfo.namespace = "";
+      info.type = OBReventData.class;
+      info.name = "lastGPSEventData";
+      info.namespace = "";
     }
-    if (paramInt == 7 + changeIndexes.size() + cntr)
+    if (index == 7 + changeIndexes.size() + cntr)
     {
-      paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-      paramPropertyInfo.name = "notificationEventsStr";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.STRING_CLASS;
+      info.name = "notificationEventsStr";
+      info.namespace = "";
     }
   }
 
@@ -317,7 +317,7 @@ public class OBRfullDeviceData extends AttributeContainer implements KvmSerializ
    * Does nothing. Fields are set only through the constructor or direct access.
    */
   @Override
-  public void setProperty(int paramInt, Object paramObject)
+  public void setProperty(int index, Object value)
   {
   }
 }

@@ -32,22 +32,22 @@ public class OBRfullLoginData extends AttributeContainer implements KvmSerializa
    * Reads the devices and the session id from a parsed SOAP object. A null input leaves the
    * defaults. A source that is not an AttributeContainer throws ClassCastException.
    */
-  public OBRfullLoginData(Object paramObject, OBRExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+  public OBRfullLoginData(Object source, OBRExtendedSoapSerializationEnvelope envelope)
   {
-    if (paramObject == null)
+    if (source == null)
     {
       return;
     }
 
-    __source = (AttributeContainer) paramObject;
+    __source = (AttributeContainer) source;
 
     if (__source instanceof SoapObject)
     {
-      SoapObject localSoapObject = (SoapObject) __source;
-      int propertiesCount = localSoapObject.getPropertyCount();
+      SoapObject soapObject = (SoapObject) __source;
+      int propertiesCount = soapObject.getPropertyCount();
       for (int cntr = 0; cntr < propertiesCount; cntr++)
       {
-        PropertyInfo propertyInfo = localSoapObject.getPropertyInfo(cntr);
+        PropertyInfo propertyInfo = soapObject.getPropertyInfo(cntr);
         Object obj = propertyInfo.getValue();
         if (propertyInfo.name.equals("devices"))
         {
@@ -60,7 +60,7 @@ public class OBRfullLoginData extends AttributeContainer implements KvmSerializa
             }
             // Each repeated "devices" element adds one device, in reply order, built by the
             // envelope.
-            OBRfullDeviceData device = (OBRfullDeviceData) paramExtendedSoapSerializationEnvelope.get(obj, OBRfullDeviceData.class, false);
+            OBRfullDeviceData device = (OBRfullDeviceData) envelope.get(obj, OBRfullDeviceData.class, false);
             devices.add(device);
           }
         } else if (propertyInfo.name.equals("sessionId"))
@@ -97,14 +97,14 @@ public class OBRfullLoginData extends AttributeContainer implements KvmSerializa
    * index gives null.
    */
   @Override
-  public Object getProperty(int paramInt)
+  public Object getProperty(int index)
   {
     int cntr = 0;
-    if (paramInt >= 0 + cntr && paramInt < devices.size() + cntr)
+    if (index >= 0 + cntr && index < devices.size() + cntr)
     {
-      return devices.get(paramInt - (0 + cntr));
+      return devices.get(index - (0 + cntr));
     }
-    if (paramInt == devices.size() + cntr)
+    if (index == devices.size() + cntr)
     {
       return sessionId != null ? sessionId : SoapPrimitive.NullSkip;
     }
@@ -119,26 +119,26 @@ public class OBRfullLoginData extends AttributeContainer implements KvmSerializa
   }
 
   @Override
-  public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo)
+  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
   {
     int cntr = 0;
     // Each device is written as a separate "devices" element.
-    if (paramInt >= 0 + cntr && paramInt < devices.size() + cntr)
+    if (index >= 0 + cntr && index < devices.size() + cntr)
     {
-      paramPropertyInfo.type = OBRfullDeviceData.class;
-      paramPropertyInfo.name = "devices";
-      paramPropertyInfo.namespace = "";
+      info.type = OBRfullDeviceData.class;
+      info.name = "devices";
+      info.namespace = "";
     }
-    if (paramInt == 0 + devices.size() + cntr)
+    if (index == 0 + devices.size() + cntr)
     {
-      paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-      paramPropertyInfo.name = "sessionId";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.STRING_CLASS;
+      info.name = "sessionId";
+      info.namespace = "";
     }
   }
 
   @Override
-  public void setProperty(int paramInt, Object paramObject)
+  public void setProperty(int index, Object value)
   {
   }
 }

@@ -24,21 +24,21 @@ public class OBRgetDeviceListWithAliasResponse extends Vector<OBRstringArray> im
    * Only children that are AttributeContainers become entries. Null or primitive children are
    * skipped, so the list can be shorter than the source's property count.
    */
-  public OBRgetDeviceListWithAliasResponse(Object paramObject, OBRExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+  public OBRgetDeviceListWithAliasResponse(Object source, OBRExtendedSoapSerializationEnvelope envelope)
   {
-    if (paramObject == null) return;
+    if (source == null) return;
 
-    __source = paramObject;
+    __source = source;
 
     // A non-null input that is not a SoapObject throws ClassCastException.
-    org.ksoap2.serialization.SoapObject obj = (org.ksoap2.serialization.SoapObject) paramObject;
+    org.ksoap2.serialization.SoapObject obj = (org.ksoap2.serialization.SoapObject) source;
     for (int i = 0; i < obj.getPropertyCount(); i++)
     {
       Object property = obj.getProperty(i);
       if (property != null && property instanceof org.ksoap2.serialization.AttributeContainer)
       {
         org.ksoap2.serialization.AttributeContainer container = (org.ksoap2.serialization.AttributeContainer) obj.getProperty(i);
-        OBRstringArray stringArray = new OBRstringArray(container, paramExtendedSoapSerializationEnvelope);
+        OBRstringArray stringArray = new OBRstringArray(container, envelope);
         this.add(stringArray);
       }
     }
@@ -50,11 +50,11 @@ public class OBRgetDeviceListWithAliasResponse extends Vector<OBRstringArray> im
   }
 
   @Override
-  public Object getProperty(int paramInt)
+  public Object getProperty(int index)
   {
     // A null entry is written as a nil element instead of being skipped. An out-of-range index
     // throws from get().
-    return get(paramInt) != null ? get(paramInt) : SoapPrimitive.NullNilElement;
+    return get(index) != null ? get(index) : SoapPrimitive.NullNilElement;
   }
 
   @Override
@@ -64,16 +64,16 @@ public class OBRgetDeviceListWithAliasResponse extends Vector<OBRstringArray> im
   }
 
   @Override
-  public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo)
+  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
   {
     // Every index gets the same description, because all entries share one element name.
-    paramPropertyInfo.name = "return";
-    paramPropertyInfo.type = PropertyInfo.VECTOR_CLASS;
-    paramPropertyInfo.namespace = "";
+    info.name = "return";
+    info.type = PropertyInfo.VECTOR_CLASS;
+    info.namespace = "";
   }
 
   @Override
-  public void setProperty(int paramInt, Object paramObject)
+  public void setProperty(int index, Object value)
   {
   }
 }

@@ -31,22 +31,22 @@ public class OBRlbsCoord extends AttributeContainer implements KvmSerializable
    * Reads the four fields by element name from a parsed SOAP object. A null input leaves the
    * defaults. Unknown names are ignored.
    */
-  public OBRlbsCoord(Object paramObject, OBRExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+  public OBRlbsCoord(Object source, OBRExtendedSoapSerializationEnvelope envelope)
   {
-    if (paramObject == null)
+    if (source == null)
     {
       return;
     }
 
-    __source = (AttributeContainer) paramObject;
+    __source = (AttributeContainer) source;
 
     if (__source instanceof SoapObject)
     {
-      SoapObject localSoapObject = (SoapObject) __source;
-      int propertiesCount = localSoapObject.getPropertyCount();
+      SoapObject soapObject = (SoapObject) __source;
+      int propertiesCount = soapObject.getPropertyCount();
       for (int cntr = 0; cntr < propertiesCount; cntr++)
       {
-        PropertyInfo propertyInfo = localSoapObject.getPropertyInfo(cntr);
+        PropertyInfo propertyInfo = soapObject.getPropertyInfo(cntr);
         Object obj = propertyInfo.getValue();
         if (propertyInfo.name.equals("cid"))
         {
@@ -135,21 +135,21 @@ public class OBRlbsCoord extends AttributeContainer implements KvmSerializable
    * returned even when null, because only mnc falls back to NullSkip.
    */
   @Override
-  public Object getProperty(int paramInt)
+  public Object getProperty(int index)
   {
-    if (paramInt == 0)
+    if (index == 0)
     {
       return cid;
     }
-    if (paramInt == 1)
+    if (index == 1)
     {
       return lac;
     }
-    if (paramInt == 2)
+    if (index == 2)
     {
       return mcc;
     }
-    if (paramInt == 3)
+    if (index == 3)
     {
       return mnc != null ? mnc : SoapPrimitive.NullSkip;
     }
@@ -167,36 +167,36 @@ public class OBRlbsCoord extends AttributeContainer implements KvmSerializable
    * Must list names and types in the same order as getProperty.
    */
   @Override
-  public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo)
+  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
   {
-    if (paramInt == 0)
+    if (index == 0)
     {
-      paramPropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-      paramPropertyInfo.name = "cid";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.INTEGER_CLASS;
+      info.name = "cid";
+      info.namespace = "";
     }
-    if (paramInt == 1)
+    if (index == 1)
     {
-      paramPropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-      paramPropertyInfo.name = "lac";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.INTEGER_CLASS;
+      info.name = "lac";
+      info.namespace = "";
     }
-    if (paramInt == 2)
+    if (index == 2)
     {
-      paramPropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-      paramPropertyInfo.name = "mcc";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.INTEGER_CLASS;
+      info.name = "mcc";
+      info.namespace = "";
     }
-    if (paramInt == 3)
+    if (index == 3)
     {
-      paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-      paramPropertyInfo.name = "mnc";
-      paramPropertyInfo.namespace = "";
+      info.type = PropertyInfo.STRING_CLASS;
+      info.name = "mnc";
+      info.namespace = "";
     }
   }
 
   @Override
-  public void setProperty(int paramInt, Object paramObject)
+  public void setProperty(int index, Object value)
   {
   }
 }

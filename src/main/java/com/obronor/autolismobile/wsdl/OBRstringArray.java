@@ -24,14 +24,14 @@ public class OBRstringArray extends Vector<String> implements KvmSerializable
    * Each child that is an AttributeContainer becomes its toString() text. Null or primitive
    * children are skipped.
    */
-  public OBRstringArray(Object paramObject, OBRExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+  public OBRstringArray(Object source, OBRExtendedSoapSerializationEnvelope envelope)
   {
-    if (paramObject == null) return;
+    if (source == null) return;
 
-    __source = paramObject;
+    __source = source;
 
     // A non-null input that is not a SoapObject throws ClassCastException.
-    org.ksoap2.serialization.SoapObject obj = (org.ksoap2.serialization.SoapObject) paramObject;
+    org.ksoap2.serialization.SoapObject obj = (org.ksoap2.serialization.SoapObject) source;
     for (int i = 0; i < obj.getPropertyCount(); i++)
     {
       Object property = obj.getProperty(i);
@@ -49,10 +49,10 @@ public class OBRstringArray extends Vector<String> implements KvmSerializable
   }
 
   @Override
-  public Object getProperty(int paramInt)
+  public Object getProperty(int index)
   {
     // A null entry is written as a nil element. An index outside 0..size()-1 throws from get().
-    return get(paramInt) != null ? get(paramInt) : SoapPrimitive.NullNilElement;
+    return get(index) != null ? get(index) : SoapPrimitive.NullNilElement;
   }
 
   @Override
@@ -62,15 +62,15 @@ public class OBRstringArray extends Vector<String> implements KvmSerializable
   }
 
   @Override
-  public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo)
+  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
   {
-    paramPropertyInfo.name = "item";
-    paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-    paramPropertyInfo.namespace = "";
+    info.name = "item";
+    info.type = PropertyInfo.STRING_CLASS;
+    info.namespace = "";
   }
 
   @Override
-  public void setProperty(int paramInt, Object paramObject)
+  public void setProperty(int index, Object value)
   {
   }
 }
