@@ -179,9 +179,9 @@ public class OBRHelper
 
 	public static ArrayList<PropertyInfo> getProperties(SoapObject soapObject, String name) {
 		ArrayList<PropertyInfo> result = new ArrayList<>();
-		int input = soapObject.getPropertyCount();
+		int propertiesCount = soapObject.getPropertyCount();
 
-		for (int i = 0; i < input; i++)
+		for (int i = 0; i < propertiesCount; i++)
 		{
 			PropertyInfo property = new PropertyInfo();
 			soapObject.getPropertyInfo(i, property);

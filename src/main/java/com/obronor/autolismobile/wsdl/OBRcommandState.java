@@ -32,8 +32,8 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
         if (__source instanceof SoapObject)
         {
             SoapObject soapObject=(SoapObject)__source;
-            int input = soapObject.getPropertyCount();
-            for (int i = 0; i < input; i++) {
+            int propertiesCount = soapObject.getPropertyCount();
+            for (int i = 0; i < propertiesCount; i++) {
                 PropertyInfo property = soapObject.getPropertyInfo(i);
                 Object o=property.getValue();
 
@@ -42,11 +42,11 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
                 if (property.name.equals("errorCode")) {
                     if (o != null) {
                         if (o.getClass().equals(SoapPrimitive.class)) {
-                            SoapPrimitive j =(SoapPrimitive) o;
-                            if (j.toString() != null) {
+                            SoapPrimitive primitive =(SoapPrimitive) o;
+                            if (primitive.toString() != null) {
                                 // Non-numeric text throws NumberFormatException, which ends the
                                 // whole constructor.
-                                this.errorCode = Integer.parseInt(j.toString());
+                                this.errorCode = Integer.parseInt(primitive.toString());
                             }
                         }
                         else if (o instanceof Integer) {
@@ -57,9 +57,9 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
                 else if (property.name.equals("newState")) {
                     if (o != null) {
                         if (o.getClass().equals(SoapPrimitive.class)) {
-                            SoapPrimitive j =(SoapPrimitive) o;
-                            if (j.toString() != null) {
-                                this.newState = Integer.parseInt(j.toString());
+                            SoapPrimitive primitive =(SoapPrimitive) o;
+                            if (primitive.toString() != null) {
+                                this.newState = Integer.parseInt(primitive.toString());
                             }
                         }
                         else if (o instanceof Integer) {
@@ -70,9 +70,9 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
                 else if (property.name.equals("oldState")) {
                     if (o != null) {
                         if (o.getClass().equals(SoapPrimitive.class)) {
-                            SoapPrimitive j =(SoapPrimitive) o;
-                            if (j.toString() != null) {
-                                this.oldState = Integer.parseInt(j.toString());
+                            SoapPrimitive primitive =(SoapPrimitive) o;
+                            if (primitive.toString() != null) {
+                                this.oldState = Integer.parseInt(primitive.toString());
                             }
                         }
                         else if (o instanceof Integer) {
@@ -83,11 +83,11 @@ public class OBRcommandState extends AttributeContainer implements KvmSerializab
                 else if (property.name.equals("stateChangeTime")) {
                     if (o != null) {
                         if (o.getClass().equals(SoapPrimitive.class)) {
-                            SoapPrimitive j =(SoapPrimitive) o;
-                            if (j.toString() != null) {
+                            SoapPrimitive primitive =(SoapPrimitive) o;
+                            if (primitive.toString() != null) {
                                 // Unparseable text sets stateChangeTime to null instead of
                                 // throwing.
-                                this.stateChangeTime=OBRHelper.ConvertFromWebService(j.toString());
+                                this.stateChangeTime=OBRHelper.ConvertFromWebService(primitive.toString());
                             }
                         }
                         else if (o instanceof Date) {

@@ -134,8 +134,8 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
             SoapObject soapObject = (SoapObject)this.__source;
             // Walks the properties in response order rather than by index. The server's element
             // order therefore does not need to match the index order used for serialising.
-            int i = soapObject.getPropertyCount();
-            for (int j = 0; j < i; j++)
+            int propertiesCount = soapObject.getPropertyCount();
+            for (int j = 0; j < propertiesCount; j++)
             {
                 PropertyInfo info = soapObject.getPropertyInfo(j);
                 Object value = info.getValue();

@@ -92,9 +92,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
 	                  if (obj.getClass().equals(SoapPrimitive.class)){
-	                        SoapPrimitive j =(SoapPrimitive) obj;
-	                        if(j.toString() != null)
-	                            additionalInfo = j.toString();
+	                        SoapPrimitive primitive =(SoapPrimitive) obj;
+	                        if(primitive.toString() != null)
+	                            additionalInfo = primitive.toString();
 	                    }
 	                    else if (obj instanceof String){
 	                    	additionalInfo = (String)obj;
@@ -109,9 +109,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            altura = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            altura = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         altura = (java.lang.Integer)obj;
@@ -125,9 +125,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            avgSpeed = new BigDecimal(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            avgSpeed = new BigDecimal(primitive.toString());
                     }
                     else if (obj instanceof BigDecimal){
                         avgSpeed = (BigDecimal)obj;
@@ -139,9 +139,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)) {
-                        SoapPrimitive j = (SoapPrimitive) obj;
-                        if (j.toString() != null)
-                            course = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive = (SoapPrimitive) obj;
+                        if (primitive.toString() != null)
+                            course = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer) {
                         course = (Integer) obj;
@@ -153,9 +153,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                 	if (obj != null)
                 	{
 	                   if (obj.getClass().equals(SoapPrimitive.class)){
-	                        SoapPrimitive j =(SoapPrimitive) obj;
-	                        if(j.toString() != null)
-	                            deviceId = Integer.parseInt(j.toString());
+	                        SoapPrimitive primitive =(SoapPrimitive) obj;
+	                        if(primitive.toString() != null)
+	                            deviceId = Integer.parseInt(primitive.toString());
 	                    }
 	                    else if (obj instanceof Integer){
 	                        deviceId = (Integer)obj;
@@ -167,9 +167,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                 	if (obj != null)
                 	{
 	                   if (obj.getClass().equals(SoapPrimitive.class)){
-	                        SoapPrimitive j =(SoapPrimitive) obj;
-	                        if(j.toString() != null)
-	                            deviceUid = j.toString();
+	                        SoapPrimitive primitive =(SoapPrimitive) obj;
+	                        if(primitive.toString() != null)
+	                            deviceUid = primitive.toString();
 	                    }
 	                    else if (obj instanceof String){
 	                    	deviceUid = (String)obj;
@@ -181,9 +181,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            distance = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            distance = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         distance = (java.lang.Integer)obj;
@@ -195,9 +195,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            durationHour = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            durationHour = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         durationHour = (java.lang.Integer)obj;
@@ -209,9 +209,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            durationMinute = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            durationMinute = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         durationMinute = (java.lang.Integer)obj;
@@ -226,9 +226,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
 	                    // getProperty formats the date back through OBRHelper.getDateTimeFormat,
 	                    // so the two must stay compatible for a round trip.
 	                    if (obj.getClass().equals(SoapPrimitive.class)) {
-	                        SoapPrimitive j =(SoapPrimitive) obj;
-	                        if(j.toString() != null)
-	                            eventTime = OBRHelper.ConvertFromWebService(j.toString());
+	                        SoapPrimitive primitive =(SoapPrimitive) obj;
+	                        if(primitive.toString() != null)
+	                            eventTime = OBRHelper.ConvertFromWebService(primitive.toString());
 	                    }
 	                    else if (obj instanceof Date) {
 	                        eventTime = (Date) obj;
@@ -240,9 +240,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                 	if (obj != null)
                 	{
 	                     if (obj.getClass().equals(SoapPrimitive.class)){
-	                        SoapPrimitive j =(SoapPrimitive) obj;
-	                        if(j.toString() != null)
-	                            eventType = j.toString();
+	                        SoapPrimitive primitive =(SoapPrimitive) obj;
+	                        if(primitive.toString() != null)
+	                            eventType = primitive.toString();
 	                    }
 	                    else if (obj instanceof String){
 	                        eventType = (String)obj;
@@ -254,9 +254,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            extendedTypeName = j.toString();
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            extendedTypeName = primitive.toString();
                     }
                     else if (obj instanceof String){
                         extendedTypeName = (String)obj;
@@ -268,9 +268,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            gpsEventTime = OBRHelper.ConvertFromWebService(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            gpsEventTime = OBRHelper.ConvertFromWebService(primitive.toString());
                     }
                     else if (obj instanceof Date){
                         gpsEventTime = (Date)obj;
@@ -284,9 +284,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    // Boolean parsing treats only "true", ignoring case, as true. Any other text,
                    // including "1", becomes false rather than failing.
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            isGPSValid = new Boolean(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            isGPSValid = new Boolean(primitive.toString());
                     }
                     else if (obj instanceof Boolean){
                         isGPSValid = (Boolean)obj;
@@ -298,9 +298,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            isLBSActual = new Boolean(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            isLBSActual = new Boolean(primitive.toString());
                     }
                     else if (obj instanceof Boolean){
                         isLBSActual = (Boolean)obj;
@@ -314,9 +314,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    // Double parsing throws NumberFormatException on malformed text, just like the
                    // integer fields do.
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            latitude = new Double(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            latitude = new Double(primitive.toString());
                     }
                     else if (obj instanceof Double){
                         latitude = (Double)obj;
@@ -343,9 +343,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            liters = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            liters = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         liters = (java.lang.Integer)obj;
@@ -357,9 +357,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            longitude = new Double(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            longitude = new Double(primitive.toString());
                     }
                     else if (obj instanceof Double){
                         longitude = (Double)obj;
@@ -371,9 +371,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)) {
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            maxSpeed = new BigDecimal(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            maxSpeed = new BigDecimal(primitive.toString());
                     }
                     else if (obj instanceof BigDecimal) {
                         maxSpeed = (BigDecimal)obj;
@@ -385,9 +385,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            mobileSpeed = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            mobileSpeed = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         mobileSpeed = (java.lang.Integer)obj;
@@ -399,9 +399,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            packetValue = j.toString();
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            packetValue = primitive.toString();
                     }
                     else if (obj instanceof String){
                         packetValue = (String)obj;
@@ -413,9 +413,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            serverAnswer = j.toString();
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            serverAnswer = primitive.toString();
                     }
                     else if (obj instanceof String){
                         serverAnswer = (String)obj;
@@ -426,9 +426,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)) {
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            speed = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            speed = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer) {
                         speed = (java.lang.Integer)obj;
@@ -440,9 +440,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            trackFlags = Integer.parseInt(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            trackFlags = Integer.parseInt(primitive.toString());
                     }
                     else if (obj instanceof Integer){
                         trackFlags = (java.lang.Integer)obj;
@@ -454,9 +454,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                   if (obj != null)
                   {
                    if (obj.getClass().equals(SoapPrimitive.class)){
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            type2 = j.toString();
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            type2 = primitive.toString();
                     }
                     else if (obj instanceof String){
                         type2 = (String)obj;
@@ -468,9 +468,9 @@ public class OBReventData extends AttributeContainer implements KvmSerializable
                    if (obj != null)
                    {
                     if (obj.getClass().equals(SoapPrimitive.class)) {
-                        SoapPrimitive j =(SoapPrimitive) obj;
-                        if(j.toString() != null)
-                            usingDGPS = new Boolean(j.toString());
+                        SoapPrimitive primitive =(SoapPrimitive) obj;
+                        if(primitive.toString() != null)
+                            usingDGPS = new Boolean(primitive.toString());
                     }
                     else if (obj instanceof Boolean) {
                         usingDGPS = (Boolean)obj;
