@@ -145,7 +145,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                     // which is parsed. The second is an already-typed Java value, which is used as
                     // is. A value of any other type is ignored, and the field keeps its previous
                     // value. The same pattern repeats for every field below.
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         // The check is an exact class match, so subclasses of SoapPrimitive fall
                         // through to the instanceof branch and are ignored there.
                         if (value.getClass().equals(SoapPrimitive.class))
@@ -166,7 +166,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("appVersion"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -185,7 +185,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("balanceAutoDetection"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -201,7 +201,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("centralLockDataExists"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -217,7 +217,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("engineStartBatteryLevelSetting"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -237,7 +237,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("engineStartDelay"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -258,7 +258,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("engineStartTimerSetting"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -274,7 +274,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("engineStarterExists"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -290,7 +290,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("engineWorkDurationSetting"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -306,7 +306,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("externalTemperatureSensorExists"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -322,7 +322,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("gprsRoumingUsing"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -338,7 +338,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("gpsExists"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -354,7 +354,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("gsmConnectionControl"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -370,7 +370,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("guardRemainTime"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -386,7 +386,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("modelName"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -402,7 +402,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("modelVersion"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -418,7 +418,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("pinCode"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -434,7 +434,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("preStartHeaterDurationSetting"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -450,7 +450,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("preStartHeaterExists"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -466,7 +466,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("reserveBatteryExists"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -482,7 +482,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("selectionTypeOfSendMethod"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -498,7 +498,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sendMethod"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -514,7 +514,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sensor1_LightShock"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -533,7 +533,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sensor2_HeavyShock"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -549,7 +549,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sensor3_Lean"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -565,7 +565,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sensor4_Moving"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -581,7 +581,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sensor5_Temperature"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -597,7 +597,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("sensorTypeUsing"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -613,7 +613,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("soundAlarmSetting"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -629,7 +629,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("soundChangeGuardRegimeSetting"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -645,7 +645,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("startPreStartHeaterBeforeStartEngine"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -661,7 +661,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("useAutostart"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -677,7 +677,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("useEngineTimetableForPreStartHeater"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -693,7 +693,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("usePreStartheater"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -709,7 +709,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("useReminder"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -725,7 +725,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("userAutostartFlag"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -741,7 +741,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("usingBatteryLevelForStartEngine"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -757,7 +757,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                 }
                 else if (info.name.equals("usingTemperatureLevelForStartEngine"))
                 {
-                    if ((value != null) && (value != null)) {
+                    if (value != null) {
                         if (value.getClass().equals(SoapPrimitive.class))
                         {
                             SoapPrimitive primitive = (SoapPrimitive)value;
@@ -771,7 +771,7 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                         }
                     }
                 }
-                else if ((info.name.equals("usingTimerSettingForStartEngine")) && (value != null) && (value != null)) {
+                else if ((info.name.equals("usingTimerSettingForStartEngine")) && (value != null)) {
                     if (value.getClass().equals(SoapPrimitive.class))
                     {
                         SoapPrimitive primitive = (SoapPrimitive)value;
