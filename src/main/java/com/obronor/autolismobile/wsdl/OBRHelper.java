@@ -186,7 +186,6 @@ public class OBRHelper
 			PropertyInfo property = new PropertyInfo();
 			soapObject.getPropertyInfo(i, property);
 
-			property.getValue();
 			// Collects every property with this name, in order, so repeated elements act as a
 			// list.
 			if (property.name.equals(name))
