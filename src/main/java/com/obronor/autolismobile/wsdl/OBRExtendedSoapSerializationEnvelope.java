@@ -67,8 +67,8 @@ public class OBRExtendedSoapSerializationEnvelope extends SoapSerializationEnvel
 			return;
 		}
 
-		// qName[2] holds any marshal registered for the class; when one exists or the property is
-		// multi-ref, the base envelope does the writing instead.
+		// qName[2] holds a multi-ref id and qName[3] any marshal registered for the class; when an
+		// id exists or the property is multi-ref, the base envelope does the writing instead.
 		Object[] qName = getInfo(null, obj);
 		if(!type.multiRef && qName[2] == null)
 		{
