@@ -58,7 +58,7 @@ public class ConfigureCommandWidgetActivity extends AppCompatActivity {
             return;
         }
         setContentView(R.layout.activity_configure_command_widget);
-        ListView listView = (ListView)findViewById(R.id.cmdList);
+        ListView listView = findViewById(R.id.cmdList);
         listView.setAdapter(new ListAdapter());
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -121,9 +121,9 @@ public class ConfigureCommandWidgetActivity extends AppCompatActivity {
             if (view == null) {
                 view = getLayoutInflater().inflate(R.layout.cmd_list_item, null);
             }
-            ImageView image = (ImageView)view.findViewById(R.id.cmdItemImage);
+            ImageView image = view.findViewById(R.id.cmdItemImage);
             image.setImageResource(cmdDescriptions[i].iconId);
-            TextView text = (TextView)view.findViewById(R.id.cmdItemText);
+            TextView text = view.findViewById(R.id.cmdItemText);
             text.setText(cmdDescriptions[i].nameId);
             return view;
         }

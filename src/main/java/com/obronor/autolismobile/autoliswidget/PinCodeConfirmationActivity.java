@@ -9,7 +9,6 @@ import android.security.keystore.KeyProperties;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,13 +35,13 @@ public class PinCodeConfirmationActivity extends FragmentActivity {
         setContentView(R.layout.activity_pin_code_confirmation);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            TextView name = ((TextView) findViewById(R.id.name));
+            TextView name = findViewById(R.id.name);
             name.setText(extras.getInt(CommandWidgetProvider.EXTRA_NAME));
             m_reason = name.getText();
-            ((Button)findViewById(R.id.buttonSend)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.buttonSend).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    EditText pinView = ((EditText) findViewById(R.id.pinCode));
+                    EditText pinView = findViewById(R.id.pinCode);
                     CommandConfirmationActivity.performCommand(PinCodeConfirmationActivity.this, pinView.getText().toString());
                     // Sent through the server, the PIN is saved once the server confirms the command;
                     // an SMS gets no answer.
