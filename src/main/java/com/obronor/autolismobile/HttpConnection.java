@@ -58,7 +58,7 @@ public class HttpConnection {
 								urlConnection.getResponseCode());
 						m_responseCode = urlConnection.getResponseCode();
 						// Only status 200 yields a body; any other code is passed to error.
-						if (urlConnection.getResponseCode() == 200) {
+						if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 							m_response = readAllBytes(urlConnection.getInputStream());
 						}
 					} finally {
@@ -68,7 +68,7 @@ public class HttpConnection {
 					Log.e("Obronor", "Error: " + exception.getMessage());
 					// I/O failures are reported as 400, so they cannot be told apart from a real
 					// 400 reply.
-					m_responseCode = 400;
+					m_responseCode = HttpURLConnection.HTTP_BAD_REQUEST;
 				}
 				return null;
 			}

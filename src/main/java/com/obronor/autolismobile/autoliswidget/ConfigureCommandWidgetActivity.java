@@ -53,7 +53,7 @@ public class ConfigureCommandWidgetActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // API 20 and below is not supported
-        if (android.os.Build.VERSION.SDK_INT <= 20) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH) {
             setContentView(R.layout.unsupported_platform);
             return;
         }
