@@ -27,20 +27,17 @@ public class ModelUpdater {
 
     public static String getServerUrl(Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-        String serverUrl = sharedPref.getString("WidgetServerUrl", "https://server.example:8493/widget/service");
-        return serverUrl;
+        return sharedPref.getString("WidgetServerUrl", "https://server.example:8493/widget/service");
     }
 
     public static String getSessionId(Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-        String sessionId = sharedPref.getString("WidgetSessionId", "");
-        return sessionId;
+        return sharedPref.getString("WidgetSessionId", "");
     }
 
     public static String getDeviceId(Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-        String sessionId = sharedPref.getString("WidgetDeviceId", "");
-        return sessionId;
+        return sharedPref.getString("WidgetDeviceId", "");
     }
 
     public ModelUpdater(OBRIServiceEvents callback, Context context) {
