@@ -84,7 +84,7 @@ public class CommandConfirmationActivity extends AppCompatActivity {
 
     private static void sendActionSpecialTimer(Activity OwnerActivity) {
         Intent action_special_timer = new Intent(OwnerActivity.getApplicationContext(), InfoWidgetProvider.class);
-        action_special_timer.setAction("com.obronor.autolismobile.autoliswidget.ACTION_SPECIAL_TIMER");
+        action_special_timer.setAction(InfoWidgetProvider.ACTION_SPECIAL_TIMER);
         OwnerActivity.sendBroadcast(action_special_timer);
 
     }

@@ -59,7 +59,7 @@ public class ModelUpdater {
     public void scheduleTimer(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmIntent = new Intent(context, InfoWidgetProvider.class);
-        alarmIntent.setAction("com.obronor.autolismobile.autoliswidget.ACTION_ALARM_REFRESH");
+        alarmIntent.setAction(InfoWidgetProvider.ACTION_ALARM_REFRESH);
         PendingIntent pending = PendingIntent.getBroadcast(
                 context,
                 0,
