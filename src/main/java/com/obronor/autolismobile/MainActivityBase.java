@@ -76,7 +76,7 @@ public abstract class MainActivityBase extends QtActivity {
 			try {
 				NativeUtils.newIntentWithEventTime(eventTime);
 			} catch(UnsatisfiedLinkError e) {
-				Log.d("OBRONOR", "UnsatisfiedLinkError \ufeffNativeUtils.newIntentWithEventTime");
+				Log.d("OBRONOR", "UnsatisfiedLinkError NativeUtils.newIntentWithEventTime");
 				e.printStackTrace();
 			}
 		}
