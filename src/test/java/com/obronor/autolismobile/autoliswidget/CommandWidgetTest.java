@@ -123,7 +123,7 @@ public class CommandWidgetTest extends WidgetTestBase {
         assertFalse(prefs.getString("CommandWidgetPinCode", null).contains("1234"));
     }
 
-    // The rules the jobs rest on.
+    // The rules the command widget rests on.
 
     @Test
     public void protectedCommandsAndAllProtectedOpenPinConfirmation() {

@@ -95,7 +95,7 @@ public class InfoWidgetProviderTest extends WidgetTestBase {
         waitForState(id, STARTED);
     }
 
-    // The rules the job rests on.
+    // The rules the info widget rests on.
 
     @Test
     public void refreshesOnScreenOnConnectivityChangeAndTheTwoMinuteAlarm() throws Exception {

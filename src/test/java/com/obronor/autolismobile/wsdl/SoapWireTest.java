@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-// The rules job 14 rests on: the request as written, the response as read, dates with an offset,
+// The rules the SOAP client rests on: the request as written, the response as read, dates with an offset,
 // headers.
 @RunWith(RobolectricTestRunner.class)
 public class SoapWireTest {

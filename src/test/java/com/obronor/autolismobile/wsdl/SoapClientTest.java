@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import telematics.TelematicsServer;
 
-// Job 14: the SOAP client against the telematics stand-in, as the widgets call it.
+// The SOAP client against the telematics stand-in, as the widgets call it.
 @RunWith(RobolectricTestRunner.class)
-public class SoapJobTest {
+public class SoapClientTest {
     private TelematicsServer server;
     private OBRSoapServicePortBinding binding;
     private final List<String> events = new ArrayList<>();
