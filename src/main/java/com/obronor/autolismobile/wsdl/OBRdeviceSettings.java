@@ -128,8 +128,8 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
         // The cast throws ClassCastException if obj is not an AttributeContainer, so callers must
         // pass a ksoap2 node or null. The node is kept even when it is not a SoapObject. In that
         // case no field is read and getOriginalXmlSource still returns it.
-        this.__source = ((AttributeContainer)obj);
-        if ((this.__source instanceof SoapObject))
+        this.__source = (AttributeContainer)obj;
+        if (this.__source instanceof SoapObject)
         {
             SoapObject soapObject = (SoapObject)this.__source;
             // Walks the properties in response order rather than by index. The server's element
@@ -158,9 +158,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.allCommandsProtected = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.allCommandsProtected = ((Boolean)value);
+                            this.allCommandsProtected = (Boolean)value;
                         }
                     }
                 }
@@ -177,9 +177,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.appVersion = primitive.toString();
                             }
                         }
-                        else if ((value instanceof String))
+                        else if (value instanceof String)
                         {
-                            this.appVersion = ((String)value);
+                            this.appVersion = (String)value;
                         }
                     }
                 }
@@ -193,9 +193,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.balanceAutoDetection = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.balanceAutoDetection = ((Boolean)value);
+                            this.balanceAutoDetection = (Boolean)value;
                         }
                     }
                 }
@@ -209,9 +209,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.centralLockDataExists = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.centralLockDataExists = ((Boolean)value);
+                            this.centralLockDataExists = (Boolean)value;
                         }
                     }
                 }
@@ -229,9 +229,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.engineStartBatteryLevelSetting = new Double(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Double))
+                        else if (value instanceof Double)
                         {
-                            this.engineStartBatteryLevelSetting = ((Double)value);
+                            this.engineStartBatteryLevelSetting = (Double)value;
                         }
                     }
                 }
@@ -250,9 +250,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.engineStartDelay = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.engineStartDelay = ((Integer)value);
+                            this.engineStartDelay = (Integer)value;
                         }
                     }
                 }
@@ -266,9 +266,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.engineStartTimerSetting = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.engineStartTimerSetting = ((Integer)value);
+                            this.engineStartTimerSetting = (Integer)value;
                         }
                     }
                 }
@@ -282,9 +282,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.engineStarterExists = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.engineStarterExists = ((Boolean)value);
+                            this.engineStarterExists = (Boolean)value;
                         }
                     }
                 }
@@ -298,9 +298,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.engineWorkDurationSetting = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.engineWorkDurationSetting = ((Integer)value);
+                            this.engineWorkDurationSetting = (Integer)value;
                         }
                     }
                 }
@@ -314,9 +314,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.externalTemperatureSensorExists = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.externalTemperatureSensorExists = ((Boolean)value);
+                            this.externalTemperatureSensorExists = (Boolean)value;
                         }
                     }
                 }
@@ -330,9 +330,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.gprsRoumingUsing = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.gprsRoumingUsing = ((Boolean)value);
+                            this.gprsRoumingUsing = (Boolean)value;
                         }
                     }
                 }
@@ -346,9 +346,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.gpsExists = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.gpsExists = ((Boolean)value);
+                            this.gpsExists = (Boolean)value;
                         }
                     }
                 }
@@ -362,9 +362,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.gsmConnectionControl = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.gsmConnectionControl = ((Boolean)value);
+                            this.gsmConnectionControl = (Boolean)value;
                         }
                     }
                 }
@@ -378,9 +378,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.guardRemainTime = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.guardRemainTime = ((Integer)value);
+                            this.guardRemainTime = (Integer)value;
                         }
                     }
                 }
@@ -394,9 +394,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.modelName = primitive.toString();
                             }
                         }
-                        else if ((value instanceof String))
+                        else if (value instanceof String)
                         {
-                            this.modelName = ((String)value);
+                            this.modelName = (String)value;
                         }
                     }
                 }
@@ -410,9 +410,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.modelVersion = primitive.toString();
                             }
                         }
-                        else if ((value instanceof String))
+                        else if (value instanceof String)
                         {
-                            this.modelVersion = ((String)value);
+                            this.modelVersion = (String)value;
                         }
                     }
                 }
@@ -426,9 +426,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.pinCode = primitive.toString();
                             }
                         }
-                        else if ((value instanceof String))
+                        else if (value instanceof String)
                         {
-                            this.pinCode = ((String)value);
+                            this.pinCode = (String)value;
                         }
                     }
                 }
@@ -442,9 +442,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.preStartHeaterDurationSetting = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.preStartHeaterDurationSetting = ((Integer)value);
+                            this.preStartHeaterDurationSetting = (Integer)value;
                         }
                     }
                 }
@@ -458,9 +458,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.preStartHeaterExists = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.preStartHeaterExists = ((Boolean)value);
+                            this.preStartHeaterExists = (Boolean)value;
                         }
                     }
                 }
@@ -474,9 +474,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.reserveBatteryExists = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.reserveBatteryExists = ((Boolean)value);
+                            this.reserveBatteryExists = (Boolean)value;
                         }
                     }
                 }
@@ -490,9 +490,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.selectionTypeOfSendMethod = primitive.toString();
                             }
                         }
-                        else if ((value instanceof String))
+                        else if (value instanceof String)
                         {
-                            this.selectionTypeOfSendMethod = ((String)value);
+                            this.selectionTypeOfSendMethod = (String)value;
                         }
                     }
                 }
@@ -506,9 +506,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sendMethod = primitive.toString();
                             }
                         }
-                        else if ((value instanceof String))
+                        else if (value instanceof String)
                         {
-                            this.sendMethod = ((String)value);
+                            this.sendMethod = (String)value;
                         }
                     }
                 }
@@ -525,9 +525,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sensor1_LightShock = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.sensor1_LightShock = ((Integer)value);
+                            this.sensor1_LightShock = (Integer)value;
                         }
                     }
                 }
@@ -541,9 +541,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sensor2_HeavyShock = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.sensor2_HeavyShock = ((Integer)value);
+                            this.sensor2_HeavyShock = (Integer)value;
                         }
                     }
                 }
@@ -557,9 +557,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sensor3_Lean = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.sensor3_Lean = ((Integer)value);
+                            this.sensor3_Lean = (Integer)value;
                         }
                     }
                 }
@@ -573,9 +573,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sensor4_Moving = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.sensor4_Moving = ((Integer)value);
+                            this.sensor4_Moving = (Integer)value;
                         }
                     }
                 }
@@ -589,9 +589,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sensor5_Temperature = Integer.parseInt(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Integer))
+                        else if (value instanceof Integer)
                         {
-                            this.sensor5_Temperature = ((Integer)value);
+                            this.sensor5_Temperature = (Integer)value;
                         }
                     }
                 }
@@ -605,9 +605,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.sensorTypeUsing = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.sensorTypeUsing = ((Boolean)value);
+                            this.sensorTypeUsing = (Boolean)value;
                         }
                     }
                 }
@@ -621,9 +621,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.soundAlarmSetting = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.soundAlarmSetting = ((Boolean)value);
+                            this.soundAlarmSetting = (Boolean)value;
                         }
                     }
                 }
@@ -637,9 +637,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.soundChangeGuardRegimeSetting = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.soundChangeGuardRegimeSetting = ((Boolean)value);
+                            this.soundChangeGuardRegimeSetting = (Boolean)value;
                         }
                     }
                 }
@@ -653,9 +653,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.startPreStartHeaterBeforeStartEngine = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.startPreStartHeaterBeforeStartEngine = ((Boolean)value);
+                            this.startPreStartHeaterBeforeStartEngine = (Boolean)value;
                         }
                     }
                 }
@@ -669,9 +669,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.useAutostart = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.useAutostart = ((Boolean)value);
+                            this.useAutostart = (Boolean)value;
                         }
                     }
                 }
@@ -685,9 +685,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.useEngineTimetableForPreStartHeater = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.useEngineTimetableForPreStartHeater = ((Boolean)value);
+                            this.useEngineTimetableForPreStartHeater = (Boolean)value;
                         }
                     }
                 }
@@ -701,9 +701,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.usePreStartheater = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.usePreStartheater = ((Boolean)value);
+                            this.usePreStartheater = (Boolean)value;
                         }
                     }
                 }
@@ -717,9 +717,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.useReminder = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.useReminder = ((Boolean)value);
+                            this.useReminder = (Boolean)value;
                         }
                     }
                 }
@@ -733,9 +733,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.userAutostartFlag = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.userAutostartFlag = ((Boolean)value);
+                            this.userAutostartFlag = (Boolean)value;
                         }
                     }
                 }
@@ -749,9 +749,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.usingBatteryLevelForStartEngine = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.usingBatteryLevelForStartEngine = ((Boolean)value);
+                            this.usingBatteryLevelForStartEngine = (Boolean)value;
                         }
                     }
                 }
@@ -765,13 +765,13 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                                 this.usingTemperatureLevelForStartEngine = new Boolean(primitive.toString());
                             }
                         }
-                        else if ((value instanceof Boolean))
+                        else if (value instanceof Boolean)
                         {
-                            this.usingTemperatureLevelForStartEngine = ((Boolean)value);
+                            this.usingTemperatureLevelForStartEngine = (Boolean)value;
                         }
                     }
                 }
-                else if ((info.name.equals("usingTimerSettingForStartEngine")) && (value != null)) {
+                else if (info.name.equals("usingTimerSettingForStartEngine") && value != null) {
                     if (value.getClass().equals(SoapPrimitive.class))
                     {
                         SoapPrimitive primitive = (SoapPrimitive)value;
@@ -779,9 +779,9 @@ public class OBRdeviceSettings extends AttributeContainer implements KvmSerializ
                             this.usingTimerSettingForStartEngine = new Boolean(primitive.toString());
                         }
                     }
-                    else if ((value instanceof Boolean))
+                    else if (value instanceof Boolean)
                     {
-                        this.usingTimerSettingForStartEngine = ((Boolean)value);
+                        this.usingTimerSettingForStartEngine = (Boolean)value;
                     }
                 }
             }
